@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
     private AlphaAnimation buttonClick = new AlphaAnimation(1F, 0.1F);
     /**
      * Built with the activity at field init, before onCreate runs; the StartApp SDK is only
-     * initialised later, at line 43.
+     * initialised later, at line 50.
      */
     private StartAppAd startAppAd = new StartAppAd(this);
     private Interstitial interstitial_Ad;
@@ -31,6 +31,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        buttonClick.setDuration(500);
         ll1 = (LinearLayout) findViewById(R.id.ll1);
         ll2 = (LinearLayout) findViewById(R.id.ll2);
         ll3 = (LinearLayout) findViewById(R.id.ll3);
