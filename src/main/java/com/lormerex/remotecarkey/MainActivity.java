@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
     private AlphaAnimation buttonClick = new AlphaAnimation(1F, 0.1F);
     /**
      * Built with the activity at field init, before onCreate runs; the StartApp SDK is only
-     * initialised later, at line 50.
+     * initialised later, in onCreate.
      */
     private StartAppAd startAppAd = new StartAppAd(this);
     private Interstitial interstitial_Ad;
